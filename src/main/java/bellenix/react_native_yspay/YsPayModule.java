@@ -70,9 +70,8 @@ public class YsPayModule extends ReactContextBaseJavaModule {
         Log.e("WtfPayModule","handleResult:"+ object.toString());
         // Nothing is delivered when no payment has been started.
         if (null != mCallback){
-            // A React Native callback can be invoked only once, so a second result for the same
-            // Pay call would fail.
             mCallback.invoke(object);
+            mCallback = null;
         }
     }
 }
